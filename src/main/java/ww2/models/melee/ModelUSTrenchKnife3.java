@@ -1,0 +1,9 @@
+package ww2.models.melee;
+
+import net.minecraft.client.model.ModelBase;
+
+/**
+ * Placeholder for the model's art: it has no boxes yet and renders nothing.
+ */
+public class ModelUSTrenchKnife3 extends ModelBase {
+}

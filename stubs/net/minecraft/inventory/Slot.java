@@ -1,0 +1,18 @@
+package net.minecraft.inventory;
+
+import net.minecraft.item.ItemStack;
+
+/** Stand-in for Minecraft's Slot: one slot of an inventory. */
+public class Slot {
+	private final IInventory inventory;
+	private final int index;
+
+	public Slot(IInventory inventory, int index, int x, int y) {
+		this.inventory = inventory;
+		this.index = index;
+	}
+
+	public ItemStack func_75211_c() { return inventory.func_70301_a(index); }
+
+	public void func_75215_d(ItemStack stack) { inventory.func_70299_a(index, stack); }
+}
