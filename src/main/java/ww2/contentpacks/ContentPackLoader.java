@@ -29,6 +29,7 @@ import net.minecraft.item.ItemStack;
 import ww2.ClientProxy;
 import ww2.WWII;
 import ww2.items.AmmoType;
+import ww2.items.AttachmentType;
 import ww2.items.GunType;
 import ww2.items.ItemAmmo;
 import ww2.items.ItemAttachment;
@@ -344,11 +345,11 @@ public class ContentPackLoader {
 				while (bufferedreader.readLine() != null) {
 					bufferedreader.reset();
 
-					String name = readString(bufferedreader, "name");
-					String regname = readString(bufferedreader, "registryname");
-					String type = readString(bufferedreader, "type");
-
 					try {
+						String name = readString(bufferedreader, "name");
+						String regname = readString(bufferedreader, "registryname");
+						String type = readString(bufferedreader, "type");
+
 						// "bullet" in any case makes a bullet. Any other type, even a missing one,
 						// makes a magazine.
 						if (type.equalsIgnoreCase("bullet"))
@@ -431,6 +432,48 @@ public class ContentPackLoader {
 						gun.mType = ModelType.fromString(readString(bufferedreader, "modeltype"));
 
 						guns.add(gun);
+					} catch (NullPointerException e) {
+						break;
+					}
+
+					bufferedreader.mark(BUFFER_SIZE);
+				}
+			}
+			else if (fileName.substring(fileName.indexOf("/") + 1).equalsIgnoreCase("attachmentList.txt")) {
+				while (bufferedreader.readLine() != null) {
+					bufferedreader.reset();
+
+					try {
+						ContentPackAttachment attachment = new ContentPackAttachment();
+						attachment.name = readString(bufferedreader, "name");
+						attachment.regName = readString(bufferedreader, "registryname");
+						attachment.type = AttachmentType.fromString(readString(bufferedreader, "type"));
+						attachment.guns = readStringArray(bufferedreader, "guns");
+
+						attachments.add(attachment);
+					} catch (NullPointerException e) {
+						break;
+					}
+
+					bufferedreader.mark(BUFFER_SIZE);
+				}
+			}
+			else if (fileName.substring(fileName.indexOf("/") + 1).equalsIgnoreCase("meleeList.txt")) {
+				while (bufferedreader.readLine() != null) {
+					bufferedreader.reset();
+
+					try {
+						ContentPackMelee melee = new ContentPackMelee();
+						melee.name = readString(bufferedreader, "name");
+						melee.regName = readString(bufferedreader, "registryname");
+						melee.damage = (float) (double) readDouble(bufferedreader, "damage");
+						melee.speed = (float) (double) readDouble(bufferedreader, "speed");
+						melee.range = (float) (double) readDouble(bufferedreader, "range");
+						melee.width = (float) (double) readDouble(bufferedreader, "width");
+						melee.twohands = readBoolean(bufferedreader, "twohands");
+						melee.guns = readStringArray(bufferedreader, "guns");
+
+						melees.add(melee);
 					} catch (NullPointerException e) {
 						break;
 					}
