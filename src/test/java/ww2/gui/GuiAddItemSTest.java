@@ -2,8 +2,6 @@ package ww2.gui;
 
 import static org.junit.Assert.*;
 
-import cpw.mods.fml.common.registry.LanguageRegistry;
-
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -27,14 +25,6 @@ public class GuiAddItemSTest {
 	private TileItemS tile = new TileItemS();
 	private TileItemS serverTile = new TileItemS();
 
-	private Item item(int id, String name)
-	{
-		Item item = new Item().func_77655_b(name);
-		Item.field_150901_e.func_148756_a(id, name, item);
-		LanguageRegistry.addName(item, name);
-		return item;
-	}
-
 	@Before
 	public void open() throws Exception
 	{
@@ -53,8 +43,8 @@ public class GuiAddItemSTest {
 	@Test
 	public void addAndRemoveItems()
 	{
-		Item rifle = item(300, "Rifle");
-		Item pistol = item(301, "Pistol");
+		Item rifle = Host.item(300, "Rifle");
+		Item pistol = Host.item(301, "Pistol");
 		host.click("/\\");
 		host.click("/\\");
 		assertEquals("Sucessfully added Rifle to the spawn list, with a spawn rate of 3!", add(rifle));
@@ -96,7 +86,7 @@ public class GuiAddItemSTest {
 	@Test
 	public void rateBoundsPagingAndEmptySlot()
 	{
-		Item rifle = item(300, "Rifle");
+		Item rifle = Host.item(300, "Rifle");
 		host.click("\\/");
 		add(rifle);
 		for (int i = 0; i < 101; i++)

@@ -3,6 +3,7 @@ package ww2.gui;
 import static org.junit.Assert.fail;
 
 import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.common.registry.LanguageRegistry;
 import cpw.mods.fml.relauncher.Side;
 
 import java.io.ByteArrayOutputStream;
@@ -14,6 +15,7 @@ import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.Item;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.world.World;
 
@@ -34,6 +36,15 @@ class Host {
 		mc.field_71441_e = world;
 		mc.field_71439_g = player;
 		mc.serverHandler = new NetHandlerPlayServer(serverPlayer);
+	}
+
+	/** Registers an item with its name, as the game registers its own. */
+	static Item item(int id, String name)
+	{
+		Item item = new Item().func_77655_b(name);
+		Item.field_150901_e.func_148756_a(id, name, item);
+		LanguageRegistry.addName(item, name);
+		return item;
 	}
 
 	GuiButton button(String label)
