@@ -62,6 +62,11 @@ public class ContentPackLoader {
 	static int BUFFER_SIZE = 1000;
 
 	/**
+	 * Statements taken by the read methods since readFile started or readAny last ran.
+	 */
+	static int statementsRead = 0;
+
+	/**
 	 * Reads one "key: value;" statement, joining lines until one holds ";". If the statement
 	 * contains name, the trimmed value is returned. Otherwise it rewinds to the mark so the next
 	 * reader sees the same statement, and returns the string "null". End of input before a ";"
@@ -91,6 +96,7 @@ public class ContentPackLoader {
 				// order they are read.
 				String value = line.substring(line.indexOf(":") + 1 + (line.indexOf("=") + 1), line.indexOf(";")).trim();
 
+				statementsRead++;
 				return value;
 			}
 			else {
@@ -142,6 +148,7 @@ public class ContentPackLoader {
 				for (int i = 0; i < stringList.length; i++)
 					stringList[i] = strings.get(i);
 
+				statementsRead++;
 				return stringList;
 			}
 			else
@@ -215,6 +222,7 @@ public class ContentPackLoader {
 					value = value.substring(value.indexOf("]") + 1);
 				}
 
+				statementsRead++;
 				return recipe;
 			}
 			else
@@ -249,6 +257,7 @@ public class ContentPackLoader {
 			if (line.contains(name)) {
 				value = Double.parseDouble(line.substring(line.indexOf(":") + 1 + (line.indexOf("=") + 1), line.indexOf(";")).trim());
 
+				statementsRead++;
 				return value;
 			}
 			else {
@@ -283,6 +292,7 @@ public class ContentPackLoader {
 			if (line.contains(name)) {
 				value = Integer.parseInt(line.substring(line.indexOf(":") + 1 + (line.indexOf("=") + 1), line.indexOf(";")).trim());
 
+				statementsRead++;
 				return value;
 			}
 			else {
@@ -317,6 +327,7 @@ public class ContentPackLoader {
 			if (line.contains(name)) {
 				value = Boolean.parseBoolean(line.substring(line.indexOf(":") + 1 + (line.indexOf("=") + 1), line.indexOf(";")).trim());
 
+				statementsRead++;
 				return value;
 			}
 			else {
@@ -325,6 +336,20 @@ public class ContentPackLoader {
 		}
 
 		return false;
+	}
+
+	/**
+	 * Tells whether the record just read took a statement. If it took none, the statement at the
+	 * mark matches no key and every read would rewind to it again, so it is skipped ("" is in
+	 * every statement) and the record is dropped.
+	 */
+	private static boolean readAny(BufferedReader b) throws IOException
+	{
+		boolean any = statementsRead > 0;
+		if (!any)
+			readString(b, "");
+		statementsRead = 0;
+		return any;
 	}
 
 	/**
@@ -337,6 +362,7 @@ public class ContentPackLoader {
 		if (bufferedreader != null) {
 
 			bufferedreader.mark(BUFFER_SIZE);
+			statementsRead = 0;
 
 			if (fileName.substring(fileName.indexOf("/") + 1).equalsIgnoreCase("ammoList.txt")) {
 				// readLine here only checks that input remains, and reset returns to the record
@@ -360,7 +386,8 @@ public class ContentPackLoader {
 							ammo.stackSize = readInteger(bufferedreader, "stacksize");
 							ammo.dropoff = (float) (double) readDouble(bufferedreader, "dropoff");
 
-							bullets.add(ammo);
+							if (readAny(bufferedreader))
+								bullets.add(ammo);
 						}
 						else
 						{
@@ -371,7 +398,8 @@ public class ContentPackLoader {
 							ammo.stackSize = readInteger(bufferedreader, "stacksize");
 							ammo.cartridge = readString(bufferedreader, "cartridge");
 
-							mags.add(ammo);
+							if (readAny(bufferedreader))
+								mags.add(ammo);
 						}
 					} catch (NullPointerException e) {
 						break;
@@ -401,7 +429,8 @@ public class ContentPackLoader {
 						grenade.smoke = readBoolean(bufferedreader, "setsmoke");
 						grenade.mType = ModelType.fromString(readString(bufferedreader, "modeltype"));
 
-						grenades.add(grenade);
+						if (readAny(bufferedreader))
+							grenades.add(grenade);
 					} catch (NullPointerException e) {
 						break;
 					}
@@ -431,7 +460,8 @@ public class ContentPackLoader {
 						gun.recipe = readRecipe(bufferedreader, "recipe");
 						gun.mType = ModelType.fromString(readString(bufferedreader, "modeltype"));
 
-						guns.add(gun);
+						if (readAny(bufferedreader))
+							guns.add(gun);
 					} catch (NullPointerException e) {
 						break;
 					}
@@ -450,7 +480,8 @@ public class ContentPackLoader {
 						attachment.type = AttachmentType.fromString(readString(bufferedreader, "type"));
 						attachment.guns = readStringArray(bufferedreader, "guns");
 
-						attachments.add(attachment);
+						if (readAny(bufferedreader))
+							attachments.add(attachment);
 					} catch (NullPointerException e) {
 						break;
 					}
@@ -473,7 +504,8 @@ public class ContentPackLoader {
 						melee.twohands = readBoolean(bufferedreader, "twohands");
 						melee.guns = readStringArray(bufferedreader, "guns");
 
-						melees.add(melee);
+						if (readAny(bufferedreader))
+							melees.add(melee);
 					} catch (NullPointerException e) {
 						break;
 					}
@@ -491,7 +523,8 @@ public class ContentPackLoader {
 						material.regName = readString(bufferedreader, "registryname");
 						material.stackSize = readInteger(bufferedreader, "stacksize");
 
-						materials.add(material);
+						if (readAny(bufferedreader))
+							materials.add(material);
 					} catch (NullPointerException e) {
 						break;
 					}
@@ -545,7 +578,11 @@ public class ContentPackLoader {
 
 									// Only the file name is passed, so list files must sit
 									// directly in the pack folder.
-									readFile(reader, content[contentIndex].getName());
+									try {
+										readFile(reader, content[contentIndex].getName());
+									} catch (IOException | NumberFormatException e1) {
+										e1.printStackTrace();
+									}
 
 									reader.close();
 								}
@@ -577,7 +614,11 @@ public class ContentPackLoader {
 
 									// Every entry is opened, and readFile ignores names it does
 									// not know.
-									readFile(reader, entry.getName());
+									try {
+										readFile(reader, entry.getName());
+									} catch (IOException | NumberFormatException e1) {
+										e1.printStackTrace();
+									}
 
 									reader.close();
 								}
@@ -606,8 +647,8 @@ public class ContentPackLoader {
 				}
 			}
 		} catch (IOException e1) {
-			// The catch sits outside the loop, so one IOException skips the remaining packs. Items
-			// parsed so far are still registered below.
+			// The catch sits outside the loop, so a zip that cannot be read skips the remaining packs.
+			// Items parsed so far are still registered below.
 			e1.printStackTrace();
 		}
 
@@ -661,7 +702,7 @@ public class ContentPackLoader {
 						stacks[i] = new ItemStack((Item) Item.field_150901_e.func_82594_a(gun.recipe.names.get(i)), gun.recipe.sizes.get(i), gun.recipe.metas.get(i));
 					else
 						stacks[i] = new ItemStack(GameRegistry.findItem("ww2", gun.recipe.names.get(i)), gun.recipe.sizes.get(i), gun.recipe.metas.get(i));
-					if (stacks[i] == null) {
+					if (stacks[i].func_77973_b() == null) {
 						failed = true;
 						break;
 					}

@@ -66,7 +66,8 @@ public class ContentPackLoaderTest {
 		write(new File(pack, "ammoList.txt"), "name: Round;\nregistryname: round;\ntype: bullet;\nstacksize: 64;\ndropoff: 0.5;\n"
 				+ "name: Clip;\nregistryname: clip;\ntype: magazine;\ncapacity: 7;\nstacksize: 16;\ncartridge: round;\n\n\n");
 		write(new File(pack, "gunList.txt"), "name: Colt;\nshortname: colt;\nregistryname: colt;\ntype: pistol;\ntype: secondary;\ndamage: 6;\n"
-				+ "arcadedamage: 4;\nrecoil: 2;\ndelay: 4;\nweight: 20;\nammo: clip;\nrecipe: [steel, 2] [iron_ingot, 3, 1];\nmodeltype: pistol;\n");
+				+ "arcadedamage: 4;\nrecoil: 2;\ndelay: 4;\nweight: 20;\nammo: clip;\nrecipe: [steel, 2] [iron_ingot, 3, 1];\nmodeltype: pistol;\n"
+				+ "name: Luger;\nregistryname: luger;\nrecipe: [nothing, 1];\n");
 		write(new File(pack, "grenadeList.txt"), "name: Frag;\nshortname: frag;\nregistryname: frag;\nfuse: 60;\nshrapnel: true;\n");
 		write(new File(pack, "attachmentList.txt"), "name: Scope;\nregistryname: scope;\ntype: scope;\nguns: colt;\n");
 		write(new File(pack, "meleeList.txt"), "name: Knife;\nregistryname: knife;\ndamage: 4;\n"
@@ -94,6 +95,8 @@ public class ContentPackLoaderTest {
 		assertFalse(item("knife") instanceof ItemBayonet);
 		assertEquals(4.0F, ((ItemMelee) item("knife")).damage, 0.0F);
 
+		// The Luger's recipe names an item that is nowhere, so it is dropped.
+		assertEquals(1, Recipes.tables.get(0).size());
 		Recipes.Recipe recipe = Recipes.tables.get(0).get(0);
 		assertSame(colt, recipe.result);
 		assertSame(item("steel"), recipe.ingredients[0].func_77973_b());
@@ -112,13 +115,13 @@ public class ContentPackLoaderTest {
 		assertEquals(new HashSet<File>(Arrays.asList(pack, new File(packs, "extra.zip"))), sources);
 	}
 
-	@Test
+	@Test(timeout = 10000)
 	public void statementRules() throws Exception
 	{
-		// A's stacksize is absent, B uses "=" and a statement over two lines, and C's last
-		// statement never ends.
+		// A's stacksize is absent and a key follows that no record has, B uses "=" and a statement
+		// over two lines, and C's last statement never ends.
 		ContentPackLoader.materials.clear();
-		ContentPackLoader.readFile(new BufferedReader(new StringReader("name: A;\nregistryname: a;\n"
+		ContentPackLoader.readFile(new BufferedReader(new StringReader("name: A;\nregistryname: a;\ncolor: red;\n"
 				+ "name = B;\nregistryname:\n b;\nstacksize = 5;\n" + "name: C;\nregistryname: c\n")), "materialList.txt");
 
 		assertEquals(2, ContentPackLoader.materials.size());
