@@ -231,8 +231,8 @@ public class GuiAddItemS extends GuiContainer {
                 }
             }
             else if (button.field_146127_k == 5005) {
-                // Allows one step past size/8 pages; with 19 ids this stops at page 3.
-                if (page <= items.size()/8) {
+                // Stops at the last page that holds rows; with 19 ids this is page 3.
+                if (page * 8 < items.size()) {
                     page++;
                 }
             }
@@ -313,7 +313,7 @@ public class GuiAddItemS extends GuiContainer {
         // merging; the packet below is sent even if reading stops partway.
         tileI.items.clear();
         items.clear();
-        FileReader fr;
+        FileReader fr = null;
         BufferedReader reader;
         try {
             fr = new FileReader(file);
@@ -335,6 +335,10 @@ public class GuiAddItemS extends GuiContainer {
             fr.close();
         }
         catch (Exception e) {e.printStackTrace();}
+        finally {
+            // Closes the file when reading stops early; a second close does nothing.
+            try {if (fr != null) fr.close();} catch (Exception e) {e.printStackTrace();}
+        }
         WWII.ww2Channel.sendToServer(new PacketTile(this.field_146297_k.field_71439_g,6,tileI,tileI.items));
     }
 
