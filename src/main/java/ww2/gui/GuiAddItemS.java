@@ -25,6 +25,7 @@ import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import ww2.WWII;
 import ww2.gui.container.ContainerAddItem;
@@ -98,7 +99,7 @@ public class GuiAddItemS extends GuiContainer {
 
     public void renderItem() {
         GL11.glDisable(GL11.GL_LIGHTING);
-        GL11.glEnable(32826 /* GL_RESCALE_NORMAL_EXT */);
+        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
         GL11.glEnable(GL11.GL_COLOR_MATERIAL);
         GL11.glEnable(GL11.GL_LIGHTING);
         GL11.glPushMatrix();
@@ -169,7 +170,7 @@ public class GuiAddItemS extends GuiContainer {
         }
         GL11.glPopMatrix();
         RenderHelper.func_74518_a();
-        GL11.glDisable(32826 /* GL_RESCALE_NORMAL_EXT */);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         OpenGlHelper.func_77473_a(OpenGlHelper.field_77476_b);
         GL11.glDisable(GL11.GL_TEXTURE_2D);
         OpenGlHelper.func_77473_a(OpenGlHelper.field_77478_a);

@@ -19,6 +19,7 @@ import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import ww2.WWII;
 import ww2.gui.container.ContainerCreateClass;
@@ -73,9 +74,9 @@ public class GuiClassCreation extends GuiContainer {
             amount.func_146201_a(typedChar, keyCode);
         }
         // Enter (main or keypad) saves, Escape closes
-        if (keyCode != 28 && keyCode != 156)
+        if (keyCode != Keyboard.KEY_RETURN && keyCode != Keyboard.KEY_NUMPADENTER)
         {
-            if (keyCode == 1)
+            if (keyCode == Keyboard.KEY_ESCAPE)
             {
                 this.field_146297_k.field_71439_g.func_71053_j();
             }
@@ -160,7 +161,7 @@ public class GuiClassCreation extends GuiContainer {
     
     public void renderItem() {
         GL11.glDisable(GL11.GL_LIGHTING);
-        GL11.glEnable(32826 /* GL_RESCALE_NORMAL_EXT */);
+        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
         GL11.glEnable(GL11.GL_COLOR_MATERIAL);
         GL11.glEnable(GL11.GL_LIGHTING);
         GL11.glPushMatrix();
@@ -170,7 +171,7 @@ public class GuiClassCreation extends GuiContainer {
         int paneY = (this.field_146295_m - paneHeight) / 2;
         GL11.glPopMatrix();
         RenderHelper.func_74518_a();
-        GL11.glDisable(32826 /* GL_RESCALE_NORMAL_EXT */);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         OpenGlHelper.func_77473_a(OpenGlHelper.field_77476_b);
         GL11.glDisable(GL11.GL_TEXTURE_2D);
         OpenGlHelper.func_77473_a(OpenGlHelper.field_77478_a);

@@ -99,7 +99,7 @@ public class GuiClassCreationTest {
 		open();
 		clickPoints();
 		type("\b\b\b\b");
-		host.mc.field_71462_r.type('\r', 28);
+		host.mc.field_71462_r.type('\r', Keyboard.KEY_RETURN);
 		assertNull(host.mc.field_71462_r);
 		assertEquals(10.0F, clas.sPoints, 0.0F);
 
