@@ -141,8 +141,7 @@ public class ContentPackLoader {
 					}
 					value = value.substring(value.indexOf(",") + 1).trim();
 				}
-				add = value;
-				strings.add(add);
+				strings.add(value);
 
 				String[] stringList = new String[strings.size()];
 				for (int i = 0; i < stringList.length; i++)
@@ -166,7 +165,6 @@ public class ContentPackLoader {
 	{
 		b.mark(BUFFER_SIZE);
 		String line = b.readLine();
-		ArrayList<ContentPackRecipe> recs = new ArrayList<ContentPackRecipe>();
 
 		while (line != null && !line.contains(";")) {
 			String read = b.readLine();
@@ -193,8 +191,7 @@ public class ContentPackLoader {
 						String add = array.substring(0, array.indexOf(",")).trim();
 						if (add != null && !add.isEmpty()) {
 							if (iter == 0) {
-								String nm = add;
-								recipe.names.add(nm);
+								recipe.names.add(add);
 							}
 							else {
 								int size = Integer.parseInt(add);
@@ -215,7 +212,6 @@ public class ContentPackLoader {
 								int meta = Integer.parseInt(array);
 								recipe.metas.add(meta);
 							}
-							recs.add(recipe);
 						}
 						iter++;
 					}
@@ -236,11 +232,11 @@ public class ContentPackLoader {
 	 * Returns 0.0 when the key is absent. A malformed number throws NumberFormatException, which
 	 * readFile does not catch.
 	 */
-	private static Double readDouble(BufferedReader b, String name) throws IOException, NullPointerException
+	private static double readDouble(BufferedReader b, String name) throws IOException, NullPointerException
 	{
 		b.mark(BUFFER_SIZE);
 		String line = b.readLine();
-		Double value;
+		double value;
 
 		while (line != null && !line.contains(";")) {
 			String read = b.readLine();
@@ -275,7 +271,7 @@ public class ContentPackLoader {
 	{
 		b.mark(BUFFER_SIZE);
 		String line = b.readLine();
-		Integer value;
+		int value;
 
 		while (line != null && !line.contains(";")) {
 			String read = b.readLine();
@@ -310,7 +306,7 @@ public class ContentPackLoader {
 	{
 		b.mark(BUFFER_SIZE);
 		String line = b.readLine();
-		Boolean value;
+		boolean value;
 
 		while (line != null && !line.contains(";")) {
 			String read = b.readLine();
@@ -384,7 +380,7 @@ public class ContentPackLoader {
 							ammo.name = name;
 							ammo.regName = regname;
 							ammo.stackSize = readInteger(bufferedreader, "stacksize");
-							ammo.dropoff = (float) (double) readDouble(bufferedreader, "dropoff");
+							ammo.dropoff = (float) readDouble(bufferedreader, "dropoff");
 
 							if (readAny(bufferedreader))
 								bullets.add(ammo);
@@ -419,10 +415,10 @@ public class ContentPackLoader {
 						grenade.name = readString(bufferedreader, "name");
 						grenade.shortName = readString(bufferedreader, "shortname");
 						grenade.regName = readString(bufferedreader, "registryname");
-						grenade.radius = (float) (double) readDouble(bufferedreader, "radius");
+						grenade.radius = (float) readDouble(bufferedreader, "radius");
 						grenade.fuse = readInteger(bufferedreader, "fuse");
-						grenade.bouncyness = (float) (double) readDouble(bufferedreader, "bouncyness");
-						grenade.fallSpeed = (float) (double) readDouble(bufferedreader, "fallSpeed");
+						grenade.bouncyness = (float) readDouble(bufferedreader, "bouncyness");
+						grenade.fallSpeed = (float) readDouble(bufferedreader, "fallSpeed");
 						grenade.impact = readBoolean(bufferedreader, "impact");
 						grenade.shrapnel = readBoolean(bufferedreader, "shrapnel");
 						grenade.setFire = readBoolean(bufferedreader, "setfire");
@@ -451,11 +447,11 @@ public class ContentPackLoader {
 						// so the second call needs its own line or it gets "null".
 						gun.type = GunType.fromString(readString(bufferedreader, "type"));
 						gun.gtype = Type.fromString(readString(bufferedreader, "type"));
-						gun.damage = (float) (double) readDouble(bufferedreader, "damage");
-						gun.arcDamage = (float) (double) readDouble(bufferedreader, "arcadedamage");
-						gun.recoil = (float) (double) readDouble(bufferedreader, "recoil");
+						gun.damage = (float) readDouble(bufferedreader, "damage");
+						gun.arcDamage = (float) readDouble(bufferedreader, "arcadedamage");
+						gun.recoil = (float) readDouble(bufferedreader, "recoil");
 						gun.delay = readInteger(bufferedreader, "delay");
-						gun.weight = (float) (double) readDouble(bufferedreader, "weight");
+						gun.weight = (float) readDouble(bufferedreader, "weight");
 						gun.ammos = readStringArray(bufferedreader, "ammo");
 						gun.recipe = readRecipe(bufferedreader, "recipe");
 						gun.mType = ModelType.fromString(readString(bufferedreader, "modeltype"));
@@ -497,10 +493,10 @@ public class ContentPackLoader {
 						ContentPackMelee melee = new ContentPackMelee();
 						melee.name = readString(bufferedreader, "name");
 						melee.regName = readString(bufferedreader, "registryname");
-						melee.damage = (float) (double) readDouble(bufferedreader, "damage");
-						melee.speed = (float) (double) readDouble(bufferedreader, "speed");
-						melee.range = (float) (double) readDouble(bufferedreader, "range");
-						melee.width = (float) (double) readDouble(bufferedreader, "width");
+						melee.damage = (float) readDouble(bufferedreader, "damage");
+						melee.speed = (float) readDouble(bufferedreader, "speed");
+						melee.range = (float) readDouble(bufferedreader, "range");
+						melee.width = (float) readDouble(bufferedreader, "width");
 						melee.twohands = readBoolean(bufferedreader, "twohands");
 						melee.guns = readStringArray(bufferedreader, "guns");
 
@@ -593,14 +589,11 @@ public class ContentPackLoader {
 							InputStream stream = null;
 
 							ZipFile zipFile = new ZipFile(packs[i].toString());
-							Enumeration zipEntries = zipFile.entries();
-
-							int entryCount = 0;
-							ZipEntry[] zipEntryArray = new ZipEntry[10000];
+							Enumeration<? extends ZipEntry> zipEntries = zipFile.entries();
 
 							while (zipEntries.hasMoreElements()) {
 								//the current zip entry
-								ZipEntry entry = (ZipEntry) zipEntries.nextElement();
+								ZipEntry entry = zipEntries.nextElement();
 
 								try {
 									stream = zipFile.getInputStream(entry);
