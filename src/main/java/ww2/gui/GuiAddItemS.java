@@ -200,7 +200,7 @@ public class GuiAddItemS extends GuiContainer {
         {
             if (button.field_146127_k == 5003) {
                 if (tileI != null) {
-                    ItemStack stack = (ItemStack)this.field_147002_h.func_75139_a(0).func_75211_c();
+                    ItemStack stack = this.field_147002_h.func_75139_a(0).func_75211_c();
                     if (stack != null) {
                         WWII.ww2Channel.sendToServer(new PacketTile(this.field_146297_k.field_71439_g,4,tileI,stack.func_77973_b(),am,am));
                         // The client copy of the tile list gets the same am copies, so the next

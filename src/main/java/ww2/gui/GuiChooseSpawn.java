@@ -42,15 +42,13 @@ public class GuiChooseSpawn extends GuiScreen {
     public GuiChooseSpawn() {
     }
     
-    ArrayList<WW2Base> list = new ArrayList();
+    ArrayList<WW2Base> list = new ArrayList<WW2Base>();
     
 
     public void func_73866_w_() {
         this.guiX = (this.field_146294_l - this.xSize) / 2;
         this.guiY = (this.field_146295_m - this.ySize) / 2;
         this.field_146292_n.clear();
-        int place = 0;
-		int size = 0;
 		WW2Player wwp = WW2Player.get(pl);
 		// Paratroopers spawn at the enemy's next control point, everyone else at a friendly one
 		list = WWIIDataHandler.classes.get(wwp.selClas).type == ClassType.paratrooper ? WWIIServerTicker.getNextCP(wwp.side == 1 ? 2 : 1) : WWIIServerTicker.getFriendlyCP(wwp.side);

@@ -167,8 +167,6 @@ public class GuiClassCreation extends GuiContainer {
         GL11.glPushMatrix();
         GL11.glScalef(1.0f,1.0f,1.0f);
 
-        int paneX = (this.field_146294_l - paneWidth) / 2;
-        int paneY = (this.field_146295_m - paneHeight) / 2;
         GL11.glPopMatrix();
         RenderHelper.func_74518_a();
         GL11.glDisable(GL12.GL_RESCALE_NORMAL);
@@ -194,7 +192,7 @@ public class GuiClassCreation extends GuiContainer {
          this.field_147009_r = (this.field_146295_m - this.field_147000_g) / 2 + 3;
          this.field_146999_f = 240;
          this.field_147000_g = 208;
-         ItemStack stack = (ItemStack)this.field_147002_h.func_75139_a(0).func_75211_c();
+         ItemStack stack = this.field_147002_h.func_75139_a(0).func_75211_c();
          if (stack != null) {
              // Keeps sz no larger than the max stack size of the item in slot 0, and resets it to
              // 1 when that slot is empty.
@@ -270,7 +268,7 @@ public class GuiClassCreation extends GuiContainer {
                 }
             }
             else if (button.field_146127_k == 5006) {
-            	ItemStack stack = (ItemStack)this.field_147002_h.func_75139_a(0).func_75211_c();
+            	ItemStack stack = this.field_147002_h.func_75139_a(0).func_75211_c();
             	if (stack != null) {
             		if (sz < stack.func_77976_d()) {
             			sz++;
