@@ -134,9 +134,9 @@ public class GuiAddItemS extends GuiContainer {
             Item item = Item.func_150899_d((Integer)items.get(j));
             if (item != null) {
                 // The number of copies in the tile list is the item's spawn rate.
-                int a = getAmountOf(tileI.items,(Integer)items.get(j));
+                int rate = getAmountOf(tileI.items,(Integer)items.get(j));
                 itemRender.func_82406_b(this.field_146297_k.field_71466_p, this.field_146297_k.func_110434_K(), new ItemStack(item), paneX - 60,((paneY + 30) + (i * 15)));
-                this.field_146289_q.func_78261_a(a + "", (paneX - 35),((paneY + 35) + (i * 15)), 0xe0e0e0);
+                this.field_146289_q.func_78261_a(rate + "", (paneX - 35),((paneY + 35) + (i * 15)), 0xe0e0e0);
             }            	
             i++;
             j++;
@@ -177,14 +177,14 @@ public class GuiAddItemS extends GuiContainer {
     }
 
     public int getAmountOf(List list,int value) {
-        int am = 0;
+        int count = 0;
         for (int i = 0; i < list.size(); i++) {
             // The list element is unboxed, so ids are compared by value, not by reference.
             if ((Integer)list.get(i) == value) {
-                am++;
+                count++;
             }
         }
-        return am;
+        return count;
     }
 
     public void func_73876_c() 
@@ -254,14 +254,14 @@ public class GuiAddItemS extends GuiContainer {
         	}
            else if (button.field_146127_k < 5000) {
         	   if (button.field_146127_k <= this.items.size()) {
-        	   int i = (Integer)items.get(button.field_146127_k);
+        	   int id = (Integer)items.get(button.field_146127_k);
         	   items.remove(button.field_146127_k);
-        	   WWII.ww2Channel.sendToServer(new PacketTile(this.field_146297_k.field_71439_g,5,tileI,i,am,am));
+        	   WWII.ww2Channel.sendToServer(new PacketTile(this.field_146297_k.field_71439_g,5,tileI,id,am,am));
         	   // The cast makes remove take an object, so each pass drops one matching id rather
         	   // than the element at that index; the loop clears every copy, i.e. the whole spawn
         	   // rate.
-        	   while (tileI.items.contains(i)) {
-        		   tileI.items.remove((Integer)i);
+        	   while (tileI.items.contains(id)) {
+        		   tileI.items.remove((Integer)id);
         		   }
         	   }
     	  }

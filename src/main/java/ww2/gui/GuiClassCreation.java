@@ -176,13 +176,13 @@ public class GuiClassCreation extends GuiContainer {
     }
 
     public int getAmountOf(List list,int value) {
-        int am = 0;
+        int count = 0;
         for (int i = 0; i < list.size(); i++) {
             if ((Integer)list.get(i) == value) {
-                am++;
+                count++;
             }
         }
-        return am;
+        return count;
     }
 
     public void func_73876_c() 
@@ -299,25 +299,25 @@ public class GuiClassCreation extends GuiContainer {
 		return slot.func_75211_c() != null ? Item.func_150891_b(slot.func_75211_c().func_77973_b()) : 0;
 	}
 
-	protected Integer[] getSlots(Integer id) {
+	protected Integer[] getSlots(int firstSlot) {
 		return new Integer[]{
-				getID(this.field_147002_h.func_75139_a(id)),
-				getID(this.field_147002_h.func_75139_a(id + 1)),
-				getID(this.field_147002_h.func_75139_a(id + 2)),
-				getID(this.field_147002_h.func_75139_a(id + 3)),
-				getID(this.field_147002_h.func_75139_a(id + 4))
+				getID(this.field_147002_h.func_75139_a(firstSlot)),
+				getID(this.field_147002_h.func_75139_a(firstSlot + 1)),
+				getID(this.field_147002_h.func_75139_a(firstSlot + 2)),
+				getID(this.field_147002_h.func_75139_a(firstSlot + 3)),
+				getID(this.field_147002_h.func_75139_a(firstSlot + 4))
 			};
 	}
 
 	/**
-	 * Same as getSlots but reads four consecutive slots, id to id+3.
+	 * Same as getSlots but reads four consecutive slots, firstSlot to firstSlot+3.
 	 */
-	protected Integer[] get4Slots(Integer id) {
+	protected Integer[] get4Slots(int firstSlot) {
 		return new Integer[]{
-				getID(this.field_147002_h.func_75139_a(id)),
-				getID(this.field_147002_h.func_75139_a(id + 1)),
-				getID(this.field_147002_h.func_75139_a(id + 2)),
-				getID(this.field_147002_h.func_75139_a(id + 3))
+				getID(this.field_147002_h.func_75139_a(firstSlot)),
+				getID(this.field_147002_h.func_75139_a(firstSlot + 1)),
+				getID(this.field_147002_h.func_75139_a(firstSlot + 2)),
+				getID(this.field_147002_h.func_75139_a(firstSlot + 3))
 			};
 	}
 
